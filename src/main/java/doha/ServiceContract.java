@@ -1,0 +1,7 @@
+package doha;
+
+/*
+ * This class represents the service contract description.
+ */
+public class ServiceContract {
+}
