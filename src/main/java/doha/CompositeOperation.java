@@ -44,11 +44,22 @@ public abstract class CompositeOperation extends Operation {
      */
     public CompositeOperation() {
         this.setType(Operation.COMPOSITE);
-        // The map is read from the constructor, which runs before any subclass field or
-        // constructor has set the name, so the name compared at 89 is whatever getName returns at
-        // this point.
+        // The map is read here for a subclass that returns its name from getName; setName reads it
+        // again for the name it sets.
         buildCompositionMap(Service.getService().getCompositionMap());
 
+    }
+
+    /**
+     * Sets the name of the operation and reads the operations it requires from the composition map again.
+     * @param n Name of the operation.
+     */
+    @Override
+    public void setName(String n) {
+        super.setName(n);
+        requiredServ.clear();
+        requiredOps.clear();
+        buildCompositionMap(Service.getService().getCompositionMap());
     }
 
     /**
@@ -68,12 +79,13 @@ public abstract class CompositeOperation extends Operation {
             doc.getDocumentElement().normalize();
             NodeList comp_ops = doc.getElementsByTagName("composite_operation");
             Element my_op=null;
-            // If no operation_name matches, the loop ends with my_op on the last element, so that
-            // element's required operations are loaded; my_op stays null only when the map has no
-            // composite_operation.
+            // my_op stays null, and no required operation is loaded, when no operation_name matches.
             for (int i =0;i<comp_ops.getLength();i++){
-                 my_op = (Element)comp_ops.item(i);
-                 if (getTagValue("operation_name", my_op).equals(this.getName())) break;
+                 Element comp_op = (Element)comp_ops.item(i);
+                 if (getTagValue("operation_name", comp_op).equals(this.getName())) {
+                     my_op = comp_op;
+                     break;
+                 }
             }
             if (my_op!=null){
                 // Each required_op adds one entry to both lists, so requiredServ and requiredOps
