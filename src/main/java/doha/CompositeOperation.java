@@ -116,12 +116,10 @@ public abstract class CompositeOperation extends Operation {
      * @return String value of the tag content.
      */
     private String getTagValue(String etiqueta, Element elem) {
-        // Takes the first matching descendant only. A missing tag makes item(0) null and throws a
-        // NullPointerException, which none of the catch blocks below handles.
-        NodeList lista = elem.getElementsByTagName(etiqueta).item(0).getChildNodes();
-        if (lista != null) {
-            // An empty tag such as <service_name/> has no child node, so valor is null and
-            // getNodeValue throws.
+        // Takes the first matching descendant only. A missing or empty tag gives "".
+        Node tag = elem.getElementsByTagName(etiqueta).item(0);
+        NodeList lista = tag == null ? null : tag.getChildNodes();
+        if (lista != null && lista.getLength() > 0) {
             Node valor = lista.item(0);
             return valor.getNodeValue();
         }
