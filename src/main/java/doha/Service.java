@@ -67,10 +67,10 @@ public abstract class Service {
         // Each valid call replaces the shared instance that getService returns. Any other value
         // leaves it unchanged, so the result may be null.
         switch (type) {
-            case 1: //If the service is JXTA
+            case JXTA: //If the service is JXTA
                 service = JXTAService.getJXTAService();
                 break;
-            case 2: //If the service is DPWS
+            case DPWS: //If the service is DPWS
                 service = DPWSService.getDPWSService();
                 break;
             default:
